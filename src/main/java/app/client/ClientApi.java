@@ -1,0 +1,7 @@
+package app.client;
+
+/**
+ * The API a created client talks to.
+ */
+public interface ClientApi {
+}

@@ -1,0 +1,9 @@
+package app.header;
+
+public class Header {
+    public final int packetId;
+
+    public Header(int packetId) {
+        this.packetId = packetId;
+    }
+}

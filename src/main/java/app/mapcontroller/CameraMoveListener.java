@@ -1,0 +1,4 @@
+package app.mapcontroller;
+
+public interface CameraMoveListener {
+}

@@ -1,0 +1,4 @@
+package app.maps.listeners;
+
+public interface PolygonClickListener {
+}
