@@ -427,7 +427,7 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
     }
 
     public void writeSFixed32(int fieldNumber, int value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).z0(fieldNumber, value);
+        ((com.google.protobuf.u_2) delegate).v0(fieldNumber, value);
     }
 
     public void writeRawInt(int fieldNumber, int value) throws IOException {

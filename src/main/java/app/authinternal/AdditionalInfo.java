@@ -1,0 +1,4 @@
+package app.authinternal;
+
+public class AdditionalInfo {
+}

@@ -1,0 +1,4 @@
+package app.clusteritems;
+
+public interface ClusterItem {
+}

@@ -1,0 +1,5 @@
+package app.crashcore;
+
+public class BreadcrumbHandler {
+    public CrashCore core;
+}

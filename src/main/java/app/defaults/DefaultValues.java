@@ -1,0 +1,5 @@
+package app.defaults;
+
+public class DefaultValues {
+    public static final DefaultValues DEFAULT = new DefaultValues();
+}

@@ -1,0 +1,5 @@
+package app.holders;
+
+public class ObjectHolder {
+    public Object value;
+}

@@ -1,0 +1,7 @@
+package app.inappmessaging;
+
+import app.rx.Emitter;
+
+public interface EventSource {
+    void subscribe(Emitter emitter);
+}

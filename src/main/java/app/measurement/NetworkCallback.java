@@ -1,0 +1,7 @@
+package app.measurement;
+
+import java.util.Map;
+
+public interface NetworkCallback {
+    void onResponse(String name, int status, Throwable error, byte[] body, Map headers);
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+import java.util.Map;
+
+public interface ResponseProcessor {
+    void process(String name, int status, Throwable error, byte[] body, Map headers);
+}

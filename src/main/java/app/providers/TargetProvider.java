@@ -1,0 +1,7 @@
+package app.providers;
+
+import app.forwarding.ForwardingTarget;
+
+public interface TargetProvider {
+    ForwardingTarget target();
+}

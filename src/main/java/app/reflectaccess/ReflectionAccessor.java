@@ -1,0 +1,4 @@
+package app.reflectaccess;
+
+public class ReflectionAccessor {
+}

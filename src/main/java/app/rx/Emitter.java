@@ -1,0 +1,5 @@
+package app.rx;
+
+public interface Emitter {
+    void onNext(Object value);
+}

@@ -1,0 +1,6 @@
+package app.timer;
+
+public interface TimerHandle {
+    // reports the impression once the timer has run out
+    void trigger();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Auth entry point.
+package com.google.firebase.auth;
+
+public class FirebaseAuth {
+}

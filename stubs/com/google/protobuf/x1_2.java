@@ -1,0 +1,10 @@
+// Stand-in for protobuf's obfuscated message schema.
+package com.google.protobuf;
+
+import app.maps.listeners.MultiHandler;
+import java.io.IOException;
+
+public interface x1_2 {
+    // writes the message's fields through the writer
+    void h(b_2 message, MultiHandler writer) throws IOException;
+}
