@@ -1191,7 +1191,7 @@ public final class DispatchRunnable implements Runnable {
                                             String uuid = (String) getUuid.invoke(volume);
                                             // The primary volume matches the id "primary". Other
                                             // volumes match by uuid.
-                                            if ((Boolean) isPrimary.invoke(volume) != null && "primary".equals(volumeId)
+                                            if ((Boolean) isPrimary.invoke(volume) && "primary".equals(volumeId)
                                                     || uuid != null && uuid.equals(volumeId)) {
                                                 path = lc.e_2.S(storageVolumeClass, volume);
                                                 break;
@@ -1296,7 +1296,7 @@ public final class DispatchRunnable implements Runnable {
             case 26: {
                 tb.p_2 listener = (tb.p_2) ((db.f_2) this.payload).b;
                 Object value2 = this.target;
-                ((db.f_2) listener).c(value2);
+                listener.c(value2);
                 return;
             }
             case 27:

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX ContextCompat receiver registration.
+package c0;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+public class h_2 {
+    public static Intent registerReceiver(Context c, BroadcastReceiver r, IntentFilter f, int flags) {
+        return Build.VERSION.SDK_INT >= 33 ? c.registerReceiver(r, f, flags) : c.registerReceiver(r, f);
+    }
+}

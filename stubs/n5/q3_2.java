@@ -1,0 +1,86 @@
+// Stand-in for the measurement service client (the link to the remote measurement service).
+package n5;
+
+import android.content.ComponentName;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class q3_2 {
+    public final r1_2 a;
+    public boolean b; // initialised
+    public j0_2 d; // the bound service; null when disconnected
+    public boolean f; // the service supports consent
+    public int i; // reconnects asked for
+    public int j; // successful sends
+    public final List<Object> k = new ArrayList<>(); // tasks handed to the service
+    public ScheduledExecutorService l; // retry scheduler
+
+    public q3_2(r1_2 a) {
+        this.a = a;
+    }
+
+    public void v() {
+        if (b) throw new IllegalStateException("Can't initialize twice");
+        b = true;
+        a.K.incrementAndGet();
+    }
+
+    public void t() {
+        if (!b) throw new IllegalStateException("Not initialized");
+    }
+
+    public void u() {
+        t();
+    }
+
+    public boolean E() {
+        return d != null;
+    }
+
+    public boolean F() {
+        return f;
+    }
+
+    public v4_2 H(boolean unused) {
+        return new v4_2(a.a.getPackageName());
+    }
+
+    public void K(Object task) {
+        k.add(task);
+    }
+
+    public void J() {
+        j++;
+    }
+
+    public void I() {
+        i++;
+    }
+
+    public void y() {
+        t();
+        d = null;
+    }
+
+    public void x() {
+        t();
+        I();
+    }
+
+    public void z(AtomicReference r) {
+        K(r);
+    }
+
+    public void C(Object v) {
+        K(v);
+    }
+
+    public static void M(q3_2 c, ComponentName name) {
+        c.d = null;
+        x0_2 l = c.a.n;
+        r1_2.j(l);
+        l.s.b(name, "Measurement service disconnected");
+    }
+}
