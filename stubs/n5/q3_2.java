@@ -7,9 +7,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class q3_2 {
-    public final r1_2 a;
-    public boolean b; // initialised
+public class q3_2 extends k0.d_2 {
     public j0_2 d; // the bound service; null when disconnected
     public boolean f; // the service supports consent
     public int i; // reconnects asked for
@@ -18,17 +16,13 @@ public class q3_2 {
     public ScheduledExecutorService l; // retry scheduler
 
     public q3_2(r1_2 a) {
-        this.a = a;
+        super(a);
     }
 
     public void v() {
         if (b) throw new IllegalStateException("Can't initialize twice");
         b = true;
         a.K.incrementAndGet();
-    }
-
-    public void t() {
-        if (!b) throw new IllegalStateException("Not initialized");
     }
 
     public void u() {
