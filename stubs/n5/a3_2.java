@@ -4,7 +4,6 @@ package n5;
 import com.google.android.gms.internal.measurement.zzih;
 
 public class a3_2 extends k0.d_2 {
-    public zzih c; // pipeline state
     public Long d; // batch upload started with
 
     public a3_2(r1_2 a) {
@@ -17,8 +16,9 @@ public class a3_2 extends k0.d_2 {
     public void x() {
     }
 
+    // pipeline state: eligible when the package declares the enabled job service
     public zzih y() {
-        return c;
+        return u4_2.on(a.a, "com.google.android.gms.measurement.AppMeasurementJobService", true) ? zzih.CLIENT_UPLOAD_ELIGIBLE : null;
     }
 
     public void z(Long v) {

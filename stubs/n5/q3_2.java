@@ -3,6 +3,7 @@ package n5;
 
 import android.content.ComponentName;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
@@ -41,7 +42,9 @@ public class q3_2 extends k0.d_2 {
         return new v4_2(a.a.getPackageName());
     }
 
+    // connects on demand before the task is handed on
     public void K(Object task) {
+        if (d == null) I();
         k.add(task);
     }
 
@@ -49,8 +52,10 @@ public class q3_2 extends k0.d_2 {
         j++;
     }
 
+    // connects; the remote service's plain stand-in records each call's four values in k
     public void I() {
         i++;
+        if (d == null) d = (screenId, name, screenClass, packageName) -> k.add(Arrays.asList(screenId, name, screenClass, packageName));
     }
 
     public void y() {

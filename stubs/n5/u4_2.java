@@ -5,11 +5,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.text.TextUtils;
 
 public class u4_2 extends k0.d_2 {
-    public long c; // ad services measurement status; 1 = available
-
     public u4_2(r1_2 a) {
         super(a);
     }
@@ -21,8 +20,9 @@ public class u4_2 extends k0.d_2 {
         return !TextUtils.isEmpty(debugApp) && debugApp.equals(appId);
     }
 
+    // ad services measurement status; 1 = available
     public long C0() {
-        return c;
+        return Build.VERSION.SDK_INT >= 33 && j0("android.permission.ACCESS_ADSERVICES_ATTRIBUTION") ? 1 : 0;
     }
 
     public boolean j0(String permission) {

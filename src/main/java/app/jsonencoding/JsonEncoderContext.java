@@ -3,6 +3,8 @@ package app.jsonencoding;
 import android.util.JsonWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.Map;
 
 public class JsonEncoderContext {
@@ -11,11 +13,10 @@ public class JsonEncoderContext {
     public final Map<Class<?>, JsonEncoderSettings.Encoder> valueEncoders;
     public final JsonEncoderSettings.Encoder fallbackEncoder;
     public final boolean ignoreNulls;
-    // objects begun and not yet ended
-    public int openObjects;
 
     public JsonEncoderContext(Writer writer, Map<Class<?>, JsonEncoderSettings.Encoder> objectEncoders, Map<Class<?>, JsonEncoderSettings.Encoder> valueEncoders, JsonEncoderSettings.Encoder fallbackEncoder, boolean ignoreNulls) {
         this.jsonWriter = new JsonWriter(writer);
+        this.jsonWriter.setLenient(true);
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;
@@ -31,14 +32,20 @@ public class JsonEncoderContext {
             jsonWriter.value((Number) value);
         } else if (value instanceof Boolean) {
             jsonWriter.value((Boolean) value);
+        } else if (value instanceof Map) {
+            jsonWriter.beginObject();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) add(String.valueOf(entry.getKey()), entry.getValue());
+            jsonWriter.endObject();
+        } else if (value instanceof Collection || value instanceof Object[]) {
+            jsonWriter.beginArray();
+            for (Object element : value instanceof Collection ? (Collection<?>) value : Arrays.asList((Object[]) value)) add(element);
+            jsonWriter.endArray();
         } else if (valueEncoders.containsKey(value.getClass())) {
             valueEncoders.get(value.getClass()).encode(value, this);
         } else {
             JsonEncoderSettings.Encoder encoder = objectEncoders.getOrDefault(value.getClass(), fallbackEncoder);
             jsonWriter.beginObject();
-            openObjects++;
             encoder.encode(value, this);
-            openObjects--;
             jsonWriter.endObject();
         }
         return this;
@@ -51,9 +58,8 @@ public class JsonEncoderContext {
         return add(value);
     }
 
-    /** Ends the open objects; the caller's Writer stays open. */
+    /** Flushes what was written; the caller's Writer stays open. */
     public void close() throws IOException {
-        for (; openObjects > 0; openObjects--) jsonWriter.endObject();
         jsonWriter.flush();
     }
 }

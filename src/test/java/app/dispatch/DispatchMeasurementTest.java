@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
@@ -11,6 +12,8 @@ import android.preference.PreferenceManager;
 import com.google.android.gms.internal.measurement.zzdb;
 import com.google.android.gms.internal.measurement.zzdh;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import n5.*;
 import org.junit.After;
@@ -153,15 +156,36 @@ public class DispatchMeasurementTest {
     }
 
     @Test
-    public void kind9TriggerFetchRegistersReceiverAndSchedules() {
+    public void kind9TriggerFetchAndBatchUploadFollowTheDevice() {
         h0_2.W0.b = true;
         h0_2.R0.b = true;
-        m.q.c = 1;
+        shadowOf(app).grantPermissions("android.permission.ACCESS_ADSERVICES_ATTRIBUTION");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(new ComponentName(app, "com.google.android.gms.measurement.AppMeasurementJobService"));
         init("1:gmp", null, true);
         assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.intentFilter.hasAction(
                 "com.google.android.gms.measurement.TRIGGERS_AVAILABLE") && w.intentFilter.hasAction("com.google.android.gms.measurement.BATCHES_AVAILABLE")));
         assertTrue(logged("Registered app receiver"));
         assertTrue(m.u.q.d >= 500L);
+        assertEquals(h0_2.C.a(null), m.C.d);
+    }
+
+    @Test
+    public void kind17SendsScreensToTheServiceUntilKind18() {
+        init("1:gmp", null, true);
+        d3_2 home = new d3_2(), cart = new d3_2();
+        home.a = "Home";
+        home.b = "Main";
+        home.c = 7;
+        cart.a = "Cart";
+        cart.c = 8;
+        for (d3_2 s : Arrays.asList(home, cart, null)) new DispatchRunnable(17, m.z, s).run();
+        String pkg = app.getPackageName();
+        assertEquals(List.of(Arrays.asList(7L, "Home", "Main", pkg), Arrays.asList(8L, "Cart", null, pkg), Arrays.asList(0L, null, null, pkg)), m.z.k.subList(m.z.k.size() - 3, m.z.k.size()));
+        new DispatchRunnable(18, new p3_2(m.z), new ComponentName("p", "p.S")).run();
+        assertTrue(logged("Measurement service disconnected: ComponentInfo{p/p.S}"));
+        new DispatchRunnable(17, m.z, home).run();
+        assertTrue(logged("Failed to send current screen to service"));
+        assertEquals(3, m.z.j);
     }
 
     @Test

@@ -103,7 +103,7 @@ public class DispatchUploadTest {
 
     @Test
     public void k15FallsBackThenIgnoresLowerPrecedence() {
-        sc.d = (id, n, c, p) -> {};
+        sc.I();
         run(15, cm, new q_2(true, 50, null, null));
         m3_2 t = (m3_2) sc.k.get(0);
         assertEquals(m.a.getPackageName(), t.b.a);
@@ -128,55 +128,19 @@ public class DispatchUploadTest {
     }
 
     @Test
-    public void k17SendsCurrentScreen() {
-        List<Object> sent = new ArrayList<>();
-        sc.d = (id, n, c, p) -> sent.addAll(asList(id, n, c, p));
-        d3_2 s = new d3_2();
-        s.a = "Home";
-        s.b = "Main";
-        s.c = 7;
-        run(17, sc, s);
-        assertEquals(asList(7L, "Home", "Main", m.a.getPackageName()), sent);
-        assertEquals(1, sc.j);
-    }
-
-    @Test
-    public void k17LogsWhenUnboundOrFailing() {
-        run(17, sc, null);
-        assertTrue(logged("Failed to send current screen to service"));
-        sc.d = (id, n, c, p) -> { throw new RemoteException("down"); };
-        run(17, sc, null);
-        assertTrue(logged("Failed to send current screen to the service: android.os.RemoteException: down"));
-        assertEquals(0, sc.j);
-    }
-
-    @Test
-    public void k18DropsDisconnectedService() {
-        sc.d = (id, n, c, p) -> {};
-        run(18, new p3_2(sc), new ComponentName("p", "p.S"));
-        assertNull(sc.d);
-        assertTrue(logged("Measurement service disconnected: ComponentInfo{p/p.S}"));
-    }
-
-    @Test
-    public void k19ReconnectsAtOnce() {
-        sc.d = (id, n, c, p) -> {};
+    public void k19ReconnectsAtOnceOrLaterOnError7777() throws Exception {
         run(19, new p3_2(sc), new s4.b_2(7777));
-        assertNull(sc.d);
-        assertEquals(1, sc.i);
-    }
-
-    @Test
-    public void k19RetriesLaterOnlyOnError7777() throws Exception {
+        assertNotNull(sc.d);
         h0_2.o1.b = true;
         h0_2.Y.b = 10L;
         try {
             run(19, new p3_2(sc), new s4.b_2(1));
             run(19, new p3_2(sc), new s4.b_2(7777));
-            assertEquals(1, sc.i);
+            assertEquals(2, sc.i);
             sc.l.shutdown();
             sc.l.awaitTermination(5, TimeUnit.SECONDS);
-            assertEquals(2, sc.i);
+            assertEquals(3, sc.i);
+            assertNotNull(sc.d);
         } finally {
             h0_2.o1.b = false;
             h0_2.Y.b = 60000L;

@@ -166,6 +166,8 @@ public class MultiHandlerTest {
         s.fallbackEncoder = (v, c) -> c.add("s", v.toString());
         var m = new MultiHandler(s, 0);
         assertEquals("{\"lang\":\"de\",\"ch\":\"c\"}", m.serialize(Locale.GERMAN));
+        assertEquals("{\"a\":[1,\"b\"],\"m\":{\"k\":true}}", m.serialize(new TreeMap<>(Map.of("a", List.of(1, "b"), "m", Map.of("k", true)))));
+        assertEquals("\"hi\"", m.serialize("hi"));
         var sw = new StringWriter(); Writer bw = new BufferedWriter(sw);
         m.writeJsonTo(new StringBuilder("x"), bw);
         bw.append('!').flush(); // still open
