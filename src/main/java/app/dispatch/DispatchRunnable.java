@@ -1156,7 +1156,7 @@ public final class DispatchRunnable implements Runnable {
                                         .getPath();
                                 if (!docId.equals("downloads")) {
                                     if (docId.matches("^ms[df]\\:.*")) {
-                                        path = lc.a_2.n(path, "/", lc.e_2.T(activity, documentUri));
+                                        path = path + "/" + lc.e_2.T(activity, documentUri);
                                     }
                                     else if (docId.startsWith("raw:")) {
                                         path = docId.split(":")[1];
@@ -1225,10 +1225,10 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                     if (subFolder.length() > 0) {
                                         if (subFolder.startsWith(separator)) {
-                                            path = lc.a_2.m(path, subFolder);
+                                            path = path + subFolder;
                                         }
                                         else {
-                                            path = lc.a_2.n(path, separator, subFolder);
+                                            path = path + separator + subFolder;
                                         }
                                     }
                                 }

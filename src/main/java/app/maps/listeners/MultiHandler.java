@@ -558,8 +558,7 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
                     zzahs response = (zzahs)task.getResult();
                     // Any other response type is a hard error rather than a failed task.
                     if (!(response instanceof zzahy)) {
-                        String message = android.support.v4.media.a_2.m("Response should be an instance of StartTotpMfaEnrollmentResponse but was ", response.getClass().getName(), ".");
-                        throw new IllegalArgumentException(message);
+                        throw new IllegalArgumentException("Response should be an instance of StartTotpMfaEnrollmentResponse but was " + response.getClass().getName() + ".");
                     }
 
                     zzahy enrollment = (zzahy)response;
