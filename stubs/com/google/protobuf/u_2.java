@@ -37,14 +37,14 @@ public class u_2 {
         a.writeBool(field, value);
     }
 
-    public void t0(int field, n_2 value) throws IOException {
-        a.writeByteArray(field, value.a);
+    public void t0(int field, ByteString value) throws IOException {
+        a.writeBytes(field, value);
     }
 
-    public void B0(int field, b_2 message, x1_2 schema) throws IOException {
-        F0(field, 3);
+    public void B0(int field, MessageLite message, x1_2 schema) throws IOException {
+        F0(field, WireFormat.WIRETYPE_START_GROUP);
         schema.h(message, c);
-        F0(field, 4);
+        F0(field, WireFormat.WIRETYPE_END_GROUP);
     }
 
     public void F0(int field, int wireType) throws IOException {

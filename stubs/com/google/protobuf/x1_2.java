@@ -6,5 +6,5 @@ import java.io.IOException;
 
 public interface x1_2 {
     // writes the message's fields through the writer
-    void h(b_2 message, MultiHandler writer) throws IOException;
+    void h(MessageLite message, MultiHandler writer) throws IOException;
 }

@@ -72,6 +72,10 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.u_2;
 import com.google.protobuf.x1_2;
 
 import java.io.File;
@@ -83,7 +87,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.URL;
-import java.nio.charset.Charset;
 import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
@@ -127,30 +130,30 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
     }
 
     public void writeUInt32(int fieldNumber, int value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).z0(fieldNumber, value);
+        ((u_2) delegate).z0(fieldNumber, value);
     }
 
     public void writeInt64(int fieldNumber, long value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).I0(fieldNumber, value);
+        ((u_2) delegate).I0(fieldNumber, value);
     }
 
     /**
      * Unsigned 64-bit values share the int64 writer because the wire bits are identical.
      */
     public void writeUInt64(int fieldNumber, long value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).I0(fieldNumber, value);
+        ((u_2) delegate).I0(fieldNumber, value);
     }
 
     public void writeGroup(int fieldNumber, x1_2 schema, Object value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).B0(fieldNumber, (com.google.protobuf.b_2) value, schema);
+        ((u_2) delegate).B0(fieldNumber, (MessageLite) value, schema);
     }
 
     public void writeFixed32(int fieldNumber, int value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).v0(fieldNumber, value);
+        ((u_2) delegate).v0(fieldNumber, value);
     }
 
     public void writeFixed64(int fieldNumber, long value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).x0(fieldNumber, value);
+        ((u_2) delegate).x0(fieldNumber, value);
     }
 
     /**
@@ -158,18 +161,18 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
      * becomes 2, so the varint stays short.
      */
     public void writeSInt32(int fieldNumber, int value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).G0(fieldNumber, value >> 31 ^ value << 1);
+        ((u_2) delegate).G0(fieldNumber, value >> 31 ^ value << 1);
     }
 
     /**
      * Same ZigZag mapping over 64 bits, shifting by 63 to spread the sign bit.
      */
     public void writeSInt64(int fieldNumber, long value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).I0(fieldNumber, value >> 63 ^ value << 1);
+        ((u_2) delegate).I0(fieldNumber, value >> 63 ^ value << 1);
     }
 
     public void writeEnum(int fieldNumber, int value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).G0(fieldNumber, value);
+        ((u_2) delegate).G0(fieldNumber, value);
     }
 
     @Override
@@ -265,7 +268,7 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
     }
 
     public void writeBool(int fieldNumber, boolean value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).r0(fieldNumber, value);
+        ((u_2) delegate).r0(fieldNumber, value);
     }
 
     /**
@@ -303,8 +306,8 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
         return false;
     }
 
-    public void writeMessage(int fieldNumber, com.google.protobuf.n_2 value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).t0(fieldNumber, value);
+    public void writeBytes(int fieldNumber, ByteString value) throws IOException {
+        ((u_2) delegate).t0(fieldNumber, value);
     }
 
     public MultiHandler(RemoteObjectHandle handle) {
@@ -322,9 +325,8 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
         this.delegate = action;
     }
 
-    public MultiHandler(com.google.protobuf.u_2 output) {
+    public MultiHandler(u_2 output) {
         this.type = 27;
-        Charset charset = com.google.protobuf.q0_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
@@ -421,37 +423,36 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
     }
 
     public void writeDouble(int fieldNumber, double value) throws IOException {
-        com.google.protobuf.u_2 output = (com.google.protobuf.u_2) delegate;
+        u_2 output = (u_2) delegate;
         // Raw bits keep NaN payloads unchanged; the value is written as a fixed 64-bit field.
         output.x0(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public void writeSFixed32(int fieldNumber, int value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).v0(fieldNumber, value);
+        ((u_2) delegate).v0(fieldNumber, value);
     }
 
     public void writeRawInt(int fieldNumber, int value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).v0(fieldNumber, value);
+        ((u_2) delegate).v0(fieldNumber, value);
     }
 
     public void writeRawLong(int fieldNumber, long value) throws IOException {
-        ((com.google.protobuf.u_2) delegate).x0(fieldNumber, value);
+        ((u_2) delegate).x0(fieldNumber, value);
     }
 
     public void writeFloat(float value, int fieldNumber) throws IOException {
-        com.google.protobuf.u_2 output = (com.google.protobuf.u_2) delegate;
+        u_2 output = (u_2) delegate;
         // Float is written as a fixed 32-bit field from its raw bits.
         output.v0(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public void writeGroupField(int fieldNumber, x1_2 schema, Object value) throws IOException {
-        com.google.protobuf.u_2 output = (com.google.protobuf.u_2) delegate;
-        com.google.protobuf.b_2 message = (com.google.protobuf.b_2) value;
-        // Wire type 3 opens the group and wire type 4 closes it; both tags must use the same field
-        // number.
-        output.F0(fieldNumber, 3);
+        u_2 output = (u_2) delegate;
+        MessageLite message = (MessageLite) value;
+        // The start and end tags must use the same field number.
+        output.F0(fieldNumber, WireFormat.WIRETYPE_START_GROUP);
         schema.h(message, output.c);
-        output.F0(fieldNumber, 4);
+        output.F0(fieldNumber, WireFormat.WIRETYPE_END_GROUP);
     }
 
     @Override

@@ -72,8 +72,8 @@ public class MultiHandlerTest {
         w.writeUInt32(1, 300); w.writeInt64(2, -5); w.writeSInt32(4, -3); w.writeSInt64(5, -4); w.writeFixed32(6, 7);
         w.writeFixed64(7, 8); w.writeSFixed32(8, -9); w.writeFloat(1.5f, 11); w.writeDouble(12, 2.5); w.writeBool(13, true); w.writeEnum(14, 2);
         x1_2 schema = (m, x) -> x.writeUInt32(1, 42);
-        w.writeMessage(15, new n_2(new byte[] {1, 2}));
-        w.writeGroup(16, schema, new b_2()); w.writeGroupField(17, schema, new b_2());
+        w.writeBytes(15, ByteString.copyFrom(new byte[] {1, 2}));
+        w.writeGroup(16, schema, Empty.getDefaultInstance()); w.writeGroupField(17, schema, Empty.getDefaultInstance());
         out.flush();
         var in = CodedInputStream.newInstance(bytes.toByteArray());
         // each tag (field << 3 | wire type), then its value

@@ -1,5 +1,0 @@
-// Stand-in for protobuf's obfuscated message base.
-package com.google.protobuf;
-
-public class b_2 {
-}
