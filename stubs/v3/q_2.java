@@ -36,7 +36,7 @@ public class q_2 implements f2_2 {
     public void q(Throwable e) {
         u2_2 m = (u2_2) c;
         m.n = false;
-        x0_2 l = ((r1_2) m.a).n;
+        x0_2 l = m.a.n;
         r1_2.j(l);
         l.f.c("Failed to register trigger URI", ((c4_2) b).a, e);
     }

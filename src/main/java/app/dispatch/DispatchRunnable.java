@@ -40,12 +40,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.PriorityQueue;
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -144,21 +142,21 @@ public final class DispatchRunnable implements Runnable {
         // The K increment must follow a0(), so K counts only components whose set-up returned
         // normally.
         collectionState.a0();
-        ((n5.r1_2) collectionState.a).K.incrementAndGet();
+        collectionState.a.K.incrementAndGet();
         collectionState.b = true;
         n5.g1_2 prefs = appMeasurement.m;
         if (prefs.b) {
             throw new IllegalStateException("Can't initialize twice");
         }
         prefs.y();
-        ((n5.r1_2) prefs.a).K.incrementAndGet();
+        prefs.a.K.incrementAndGet();
         prefs.b = true;
         n5.o0_2 eventService = appMeasurement.B;
         if (eventService.b) {
             throw new IllegalStateException("Can't initialize twice");
         }
         eventService.x();
-        ((n5.r1_2) eventService.a).K.incrementAndGet();
+        eventService.a.K.incrementAndGet();
         eventService.b = true;
         a3_2 pipelineRunner = new a3_2(appMeasurement);
         pipelineRunner.v();
@@ -167,7 +165,7 @@ public final class DispatchRunnable implements Runnable {
             throw new IllegalStateException("Can't initialize twice");
         }
         pipelineRunner.x();
-        ((n5.r1_2) pipelineRunner.a).K.incrementAndGet();
+        pipelineRunner.a.K.incrementAndGet();
         pipelineRunner.b = true;
         n5.x0_2 logger = appMeasurement.n;
         n5.r1_2.j(logger);
@@ -224,13 +222,13 @@ public final class DispatchRunnable implements Runnable {
             collectionState.t();
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-            n5.r1_2 stateMeasurement = (n5.r1_2) collectionState.a;
+            n5.r1_2 stateMeasurement = collectionState.a;
             // The BATCHES_AVAILABLE action is added only under the same R0 flag that enables
             // client uploads. The receiver is registered with flag value 2.
             if (stateMeasurement.l.H(null, batchUploadFlag)) {
                 filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
             }
-            b3.c_2 receiver = new b3.c_2((n5.r1_2) collectionState.a);
+            b3.c_2 receiver = new b3.c_2(collectionState.a);
             c0.h_2.registerReceiver(stateMeasurement.a, receiver, filter, 2);
             n5.x0_2 stateLogger = stateMeasurement.n;
             n5.r1_2.j(stateLogger);
@@ -283,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                     // Only use the bundle settings if at least one consent value is set.
                     Iterator it = bundleSettings.a.values().iterator();
                     while (it.hasNext()) {
-                        if ((n5.a2_2) it.next() != uninitialized) {
+                        if (it.next() != uninitialized) {
                             manifestSettings = bundleSettings;
                             break;
                         }
@@ -327,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                     n5.q_2 bundleDmaConsent = n5.q_2.a(30, initBundle);
                     Iterator it = bundleDmaConsent.e.values().iterator();
                     while (it.hasNext()) {
-                        if ((n5.a2_2) it.next() != uninitialized) {
+                        if (it.next() != uninitialized) {
                             n5.r1_2.g(consentManager);
                             consentManager.K(bundleDmaConsent, true);
                             break;
@@ -361,14 +359,14 @@ public final class DispatchRunnable implements Runnable {
             debugLog.a("TCF client enabled.");
             n5.r1_2.g(consentManager);
             consentManager.t();
-            n5.r1_2 managerMeasurement = (n5.r1_2) consentManager.a;
+            n5.r1_2 managerMeasurement = consentManager.a;
             n5.x0_2 managerLogger = managerMeasurement.n;
             n5.r1_2.j(managerLogger);
             managerLogger.r.a("Register tcfPrefChangeListener.");
             // The listener and its p2_2 are created only once. Repeated registration reuses the
             // same instance.
             if (consentManager.z == null) {
-                n5.r1_2 listenerMeasurement = (n5.r1_2) consentManager.a;
+                n5.r1_2 listenerMeasurement = consentManager.a;
                 consentManager.A = new n5.p2_2(consentManager, listenerMeasurement, 2);
                 consentManager.z = new n5.o2_2(consentManager);
             }
@@ -510,7 +508,7 @@ public final class DispatchRunnable implements Runnable {
             String cachedIdValue = cachedId.g();
             consentManager.l.set(cachedIdValue);
             try {
-                ((n5.r1_2) collectionState.a).a.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                collectionState.a.a.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
             }
             catch (ClassNotFoundException e) {
                 l2.c_2 rolloutsPref = prefs.B;
@@ -558,7 +556,7 @@ public final class DispatchRunnable implements Runnable {
                 consentManager.t();
                 // The fetch runnable is created lazily and reused for later schedules.
                 if (consentManager.q == null) {
-                    n5.r1_2 fetchMeasurement = (n5.r1_2) consentManager.a;
+                    n5.r1_2 fetchMeasurement = consentManager.a;
                     consentManager.q = new n5.p2_2(consentManager, fetchMeasurement, 0);
                 }
                 consentManager.q.c(delay);
@@ -614,7 +612,7 @@ public final class DispatchRunnable implements Runnable {
                     pageView.P = 3;
                     o3.a_2 callbacks = pageView.v;
                     int pageCount = pageView.l.c;
-                    ib.a_2 renderListener = (ib.a_2) callbacks.d;
+                    ib.a_2 renderListener = callbacks.d;
                     if (renderListener != null) {
                         HashMap hashMap = new HashMap<>();
                         hashMap.put("pages", pageCount);
@@ -623,14 +621,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 if (item.d) {
                     l3.d_2 cache = pageView.d;
-                    List cachedItems = (List) cache.d;
+                    List cachedItems = cache.d;
                     synchronized (cachedItems) {
                         // The cache holds at most 8 items. The oldest are removed and their
                         // bitmaps recycled until there is room.
-                        while (((List) cache.d).size() >= 8) {
-                            ((p3.b_2) ((List) cache.d).remove(0)).b.recycle();
+                        while (cache.d.size() >= 8) {
+                            cache.d.remove(0).b.recycle();
                         }
-                        Collection cached = (List) cache.d;
+                        Collection cached = cache.d;
                         Iterator it = cached.iterator();
                         while (true) {
                             if (!it.hasNext()) {
@@ -652,7 +650,7 @@ public final class DispatchRunnable implements Runnable {
                     // run.
                     synchronized (cache.e) {
                         cache.f();
-                        ((PriorityQueue) cache.c).offer(item);
+                        cache.c.offer(item);
                     }
                 }
                 pageView.invalidate();
@@ -664,7 +662,7 @@ public final class DispatchRunnable implements Runnable {
                 o3.a_2 callbacks = pageView.v;
                 int position = pageError.a;
                 Throwable cause = pageError.getCause();
-                ib.a_2 errorListener = (ib.a_2) callbacks.c;
+                ib.a_2 errorListener = callbacks.c;
                 if (errorListener != null) {
                     HashMap hashMap2 = new HashMap<>();
                     hashMap2.put("page", position);
@@ -699,7 +697,7 @@ public final class DispatchRunnable implements Runnable {
                         // State 2 is set only after the v3.q_2 wrapper was built. A
                         // RemoteException returns first and leaves the state to a().
                         connectionClient.a = 2;
-                        ((ScheduledExecutorService) connectionClient.f.c).execute(new r4.l_2(connectionClient, 0));
+                        connectionClient.f.c.execute(new r4.l_2(connectionClient, 0));
                     }
                 }
                 return;
@@ -710,7 +708,7 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (connectionClient2) {
                     // The request is timed out only if it is still pending. A reply that already
                     // removed it makes this a no-op.
-                    r4.o_2 request = (r4.o_2) connectionClient2.e.get(requestId);
+                    r4.o_2 request = connectionClient2.e.get(requestId);
                     if (request != null) {
                         Log.w("MessengerIpcClient", "Timing out request: " + requestId);
                         connectionClient2.e.remove(requestId);
@@ -774,7 +772,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                n5.r1_2 appMeasurement11 = (n5.r1_2) ((n5.u2_2) this.target).a;
+                n5.r1_2 appMeasurement11 = ((n5.u2_2) this.target).a;
                 n5.o0_2 eventManager = appMeasurement11.o();
                 String newValue = (String) this.payload;
                 String currentValue = eventManager.w;
@@ -793,7 +791,7 @@ public final class DispatchRunnable implements Runnable {
                 // Below API 30 the trigger list is ignored entirely.
                 if (Build.VERSION.SDK_INT >= 30) {
                     List triggers = (List) this.payload;
-                    n5.g1_2 prefs2 = ((n5.r1_2) consentManager2.a).m;
+                    n5.g1_2 prefs2 = consentManager2.a.m;
                     n5.r1_2.e(prefs2);
                     SparseArray lastTimestamps = prefs2.A();
                     for (c4_2 triggerRecord : (List<c4_2>) triggers) {
@@ -811,9 +809,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 13: {
                 k0.d_2 consentHolder = (n5.u2_2) this.payload;
-                y3_2 sessionTracker = ((n5.r1_2) consentHolder.a).p;
+                y3_2 sessionTracker = consentHolder.a.p;
                 n5.r1_2.g(sessionTracker);
-                n5.r1_2 appMeasurement15 = (n5.r1_2) sessionTracker.a;
+                n5.r1_2 appMeasurement15 = sessionTracker.a;
                 n5.g1_2 prefs3 = appMeasurement15.m;
                 n5.r1_2.e(prefs3);
                 Long sessionId;
@@ -834,7 +832,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 if (sessionId != null) {
-                    n5.r1_2 appMeasurement16 = (n5.r1_2) consentHolder.a;
+                    n5.r1_2 appMeasurement16 = consentHolder.a;
                     zzcy sessionCallback = (zzcy) this.target;
                     u4_2 utils = appMeasurement16.q;
                     n5.r1_2.e(utils);
@@ -845,7 +843,7 @@ public final class DispatchRunnable implements Runnable {
                         ((zzcy) this.target).zze(null);
                     }
                     catch (RemoteException e) {
-                        n5.x0_2 logger = ((n5.r1_2) consentHolder.a).n;
+                        n5.x0_2 logger = consentHolder.a.n;
                         n5.r1_2.j(logger);
                         logger.f.b(e, "getSessionId failed with exception");
                     }
@@ -857,7 +855,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 15: {
                 k0.d_2 consentHolder2 = (n5.u2_2) this.payload;
-                n5.r1_2 appMeasurement17 = (n5.r1_2) consentHolder2.a;
+                n5.r1_2 appMeasurement17 = consentHolder2.a;
                 n5.g1_2 prefs4 = appMeasurement17.m;
                 n5.r1_2.e(prefs4);
                 prefs4.t();
@@ -874,7 +872,7 @@ public final class DispatchRunnable implements Runnable {
                     edit5.apply();
                     n5.r1_2.j(logger);
                     logger.s.b(newConsent, "Setting DMA consent(FE)");
-                    n5.r1_2 appMeasurement18 = (n5.r1_2) consentHolder2.a;
+                    n5.r1_2 appMeasurement18 = consentHolder2.a;
                     boolean serviceSupportsConsent = appMeasurement18.s().F();
                     q3_2 serviceClient = appMeasurement18.s();
                     // Services that support consent get the h3_2 task. Otherwise m3_2 is sent with
@@ -921,7 +919,7 @@ public final class DispatchRunnable implements Runnable {
                 q3_2 measurementState = (q3_2) this.payload;
                 n5.j0_2 screenService = measurementState.d;
                 if (screenService == null) {
-                    n5.x0_2 logger = ((n5.r1_2) measurementState.a).n;
+                    n5.x0_2 logger = measurementState.a.n;
                     n5.r1_2.j(logger);
                     logger.f.a("Failed to send current screen to service");
                 }
@@ -935,7 +933,7 @@ public final class DispatchRunnable implements Runnable {
                         // Without screen info the screen id is 0 and the name and class are null.
                         // The package name is always sent.
                         if (screenInfo == null) {
-                            Context context = ((n5.r1_2) measurementState.a).a;
+                            Context context = measurementState.a.a;
                             screenId = 0L;
                             screenName = null;
                             screenClass = null;
@@ -945,13 +943,13 @@ public final class DispatchRunnable implements Runnable {
                             screenId = screenInfo.c;
                             screenName = screenInfo.a;
                             screenClass = screenInfo.b;
-                            packageName = ((n5.r1_2) measurementState.a).a.getPackageName();
+                            packageName = measurementState.a.a.getPackageName();
                         }
                         screenService.A(screenId, screenName, screenClass, packageName);
                         measurementState.J();
                     }
                     catch (RemoteException e) {
-                        n5.x0_2 logger = ((n5.r1_2) measurementState.a).n;
+                        n5.x0_2 logger = measurementState.a.n;
                         n5.r1_2.j(logger);
                         logger.f.b(e, "Failed to send current screen to the service");
                     }
@@ -966,7 +964,7 @@ public final class DispatchRunnable implements Runnable {
                 measurementState2.d = null;
                 // Error code 7777 under the o1 flag schedules a delayed retry after Y milliseconds
                 // on a one-thread pool created lazily. Any other case calls I() at once.
-                if (((n5.r1_2) measurementState2.a).l.H(null, n5.h0_2.o1) && ((s4.b_2) this.target).b == 7777) {
+                if (measurementState2.a.l.H(null, n5.h0_2.o1) && ((s4.b_2) this.target).b == 7777) {
                     if (measurementState2.l == null) {
                         measurementState2.l = Executors.newScheduledThreadPool(1);
                     }
@@ -1044,7 +1042,7 @@ public final class DispatchRunnable implements Runnable {
                     // A maximum age of 0 disables the purge.
                     if (((Long) maxTriggerAge.a(null)).longValue() != 0L) {
                         SQLiteDatabase sqliteDatabase = dataStore.p0();
-                        n5.r1_2 storeMeasurement = (n5.r1_2) dataStore.a;
+                        n5.r1_2 storeMeasurement = dataStore.a;
                         // Drop trigger URIs older than the configured maximum age.
                         int rowsDeleted = sqliteDatabase.delete("trigger_uris",
                                 "abs(timestamp_millis - ?) > cast(? as integer)",
@@ -1086,7 +1084,7 @@ public final class DispatchRunnable implements Runnable {
                 listenerWrapper.t();
                 consentManager4.n = false;
                 consentManager4.o = 1;
-                n5.x0_2 logger = ((n5.r1_2) consentManager4.a).n;
+                n5.x0_2 logger = consentManager4.a.n;
                 n5.r1_2.j(logger);
                 String triggerUri = ((c4_2) listenerWrapper.b).a;
                 logger.r.b(triggerUri, "Successfully registered trigger URI");
@@ -1294,7 +1292,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 26: {
-                tb.p_2 listener = (tb.p_2) ((db.f_2) this.payload).b;
+                tb.p_2 listener = ((db.f_2) this.payload).b;
                 Object value2 = this.target;
                 listener.c(value2);
                 return;

@@ -60,7 +60,6 @@ import app.settingsjson.AppSettings;
 import app.settingsjson.SettingsTransform;
 import app.streams.StreamSource;
 import app.support.SupportFunctions;
-import app.timer.TimerHandle;
 
 import com.google.android.gms.internal.firebase_auth_api.zzahs;
 import com.google.android.gms.internal.firebase_auth_api.zzahy;
@@ -206,8 +205,8 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
         // silent no-op.
         if (((DisplayController)delegate).state.message != null)
             if (((DisplayController)delegate).state.timer != null) {
-                Logging.debug("Impression timer onFinish for: " + (String) ((DisplayController)delegate).state.message.metadata.id);
-                ((TimerHandle)((DisplayController)delegate).state.timer).trigger();
+                Logging.debug("Impression timer onFinish for: " + ((DisplayController)delegate).state.message.metadata.id);
+                ((DisplayController)delegate).state.timer.trigger();
             }
     }
 
@@ -298,7 +297,7 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
         if (mapController != null) {
             // Assumes every tapped marker is tracked and its item is a MarkerBuilder; an untracked
             // marker gives a null item and then fails.
-            ClusterItem item = (ClusterItem) controller.markerManager.itemsByMarker.get(marker);
+            ClusterItem item = controller.markerManager.itemsByMarker.get(marker);
             String markerId = ((MarkerBuilder) item).markerId;
             if (mapController.markers.handleTap(markerId))
                 return true;
@@ -600,11 +599,11 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
             if (index != 1) {
                 if (index != 3) {
                     if (index != 4) {
-                        Logger logger = ((MeasurementService) ((LogForwarder) this.delegate).service).logger;
+                        Logger logger = ((LogForwarder) this.delegate).service.logger;
                         MeasurementService.checkInitialized(logger);
                         writer = logger.otherLevels;
                     } else {
-                        MeasurementService service = (MeasurementService) ((LogForwarder) this.delegate).service;
+                        MeasurementService service = ((LogForwarder) this.delegate).service;
                         if (firstFlag) {
                             Logger logger = service.logger;
                             MeasurementService.checkInitialized(logger);
@@ -621,12 +620,12 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
                         }
                     }
                 } else {
-                    Logger logger = ((MeasurementService) ((LogForwarder) this.delegate).service).logger;
+                    Logger logger = ((LogForwarder) this.delegate).service.logger;
                     MeasurementService.checkInitialized(logger);
                     writer = logger.levelFour;
                 }
             } else {
-                MeasurementService service = (MeasurementService) ((LogForwarder) this.delegate).service;
+                MeasurementService service = ((LogForwarder) this.delegate).service;
                 if (firstFlag) {
                     Logger logger = service.logger;
                     MeasurementService.checkInitialized(logger);
@@ -642,7 +641,7 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
                 }
             }
         } else {
-            Logger logger = ((MeasurementService) ((LogForwarder) this.delegate).service).logger;
+            Logger logger = ((LogForwarder) this.delegate).service.logger;
             MeasurementService.checkInitialized(logger);
             writer = logger.levelOne;
         }
