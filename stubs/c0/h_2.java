@@ -9,6 +9,6 @@ import android.os.Build;
 
 public class h_2 {
     public static Intent registerReceiver(Context c, BroadcastReceiver r, IntentFilter f, int flags) {
-        return Build.VERSION.SDK_INT >= 33 ? c.registerReceiver(r, f, flags) : c.registerReceiver(r, f);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? c.registerReceiver(r, f, flags) : c.registerReceiver(r, f);
     }
 }

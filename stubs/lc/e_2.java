@@ -65,7 +65,7 @@ public class e_2 {
 
     // The mount path of a StorageVolume.
     public static String S(Class volumeClass, Object volume) throws Exception {
-        if (Build.VERSION.SDK_INT >= 30) return ((File) volumeClass.getMethod("getDirectory").invoke(volume)).getPath();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) return ((File) volumeClass.getMethod("getDirectory").invoke(volume)).getPath();
         return (String) volumeClass.getMethod("getPath").invoke(volume);
     }
 

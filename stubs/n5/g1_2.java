@@ -1,6 +1,7 @@
 // Stand-in for the analytics SDK's stored state (SharedPreferences).
 package n5;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.SparseArray;
@@ -24,7 +25,7 @@ public class g1_2 extends k0.d_2 {
     }
 
     public void y() {
-        c = a.a.getSharedPreferences("app_measurement", 0);
+        c = a.a.getSharedPreferences("app_measurement", Context.MODE_PRIVATE);
     }
 
     public SharedPreferences z() {

@@ -22,7 +22,7 @@ public class u4_2 extends k0.d_2 {
 
     // ad services measurement status; 1 = available
     public long C0() {
-        return Build.VERSION.SDK_INT >= 33 && j0("android.permission.ACCESS_ADSERVICES_ATTRIBUTION") ? 1 : 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && j0("android.permission.ACCESS_ADSERVICES_ATTRIBUTION") ? 1 : 0;
     }
 
     public boolean j0(String permission) {

@@ -45,10 +45,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import n5.a3_2;
 import n5.c4_2;
@@ -170,9 +168,8 @@ public final class DispatchRunnable implements Runnable {
         n5.x0_2 logger = appMeasurement.n;
         n5.r1_2.j(logger);
         config.B();
-        Long version = 119002L;
         n5.v0_2 infoLog = logger.q;
-        infoLog.b(version, "App measurement initialized, version");
+        infoLog.b(119002L, "App measurement initialized, version");
         n5.r1_2.j(logger);
         infoLog.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
         String appId = measurementDelegate.A();
@@ -186,18 +183,14 @@ public final class DispatchRunnable implements Runnable {
         n5.r1_2.j(logger);
         n5.v0_2 debugLog = logger.r;
         debugLog.a("Debug-level message logging enabled");
-        int expectedComponents = appMeasurement.I;
-        AtomicInteger initializedComponents = appMeasurement.K;
-        int initializedCount = initializedComponents.get();
         n5.v0_2 errorLog = logger.f;
-        if (expectedComponents != initializedCount) {
+        if (appMeasurement.I != appMeasurement.K.get()) {
             n5.r1_2.j(logger);
-            errorLog.c("Not all components initialized", appMeasurement.I, initializedComponents.get());
+            errorLog.c("Not all components initialized", appMeasurement.I, appMeasurement.K.get());
         }
         appMeasurement.D = true;
-        n5.q1_2 taskQueue2 = appMeasurement.o;
-        n5.r1_2.j(taskQueue2);
-        taskQueue2.t();
+        n5.r1_2.j(taskQueue);
+        taskQueue.t();
         n5.g0_2 batchUploadFlag = n5.h0_2.R0;
         boolean scionClientUploadEligible = false;
         // Client upload eligibility needs both the R0 flag and a pipeline state of
@@ -224,12 +217,12 @@ public final class DispatchRunnable implements Runnable {
             filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
             n5.r1_2 stateMeasurement = collectionState.a;
             // The BATCHES_AVAILABLE action is added only under the same R0 flag that enables
-            // client uploads. The receiver is registered with flag value 2.
+            // client uploads. The receiver is registered as exported.
             if (stateMeasurement.l.H(null, batchUploadFlag)) {
                 filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
             }
             b3.c_2 receiver = new b3.c_2(collectionState.a);
-            c0.h_2.registerReceiver(stateMeasurement.a, receiver, filter, 2);
+            c0.h_2.registerReceiver(stateMeasurement.a, receiver, filter, Context.RECEIVER_EXPORTED);
             n5.x0_2 stateLogger = stateMeasurement.n;
             n5.r1_2.j(stateLogger);
             stateLogger.r.a("Registered app receiver");
@@ -471,14 +464,10 @@ public final class DispatchRunnable implements Runnable {
                     else {
                         measurementEnabled = null;
                     }
-                    SharedPreferences.Editor edit = prefs.z().edit();
-                    edit.clear();
-                    edit.apply();
+                    prefs.z().edit().clear().apply();
                     if (measurementEnabled != null) {
                         prefs.t();
-                        SharedPreferences.Editor edit2 = prefs.z().edit();
-                        edit2.putBoolean("measurement_enabled", measurementEnabled);
-                        edit2.apply();
+                        prefs.z().edit().putBoolean("measurement_enabled", measurementEnabled).apply();
                     }
                     appMeasurement.p().z();
                     appMeasurement.z.y();
@@ -489,15 +478,11 @@ public final class DispatchRunnable implements Runnable {
                 }
                 String currentGmpAppId = appMeasurement.o().B();
                 prefs.t();
-                SharedPreferences.Editor edit3 = prefs.z().edit();
-                edit3.putString("gmp_app_id", currentGmpAppId);
-                edit3.apply();
+                prefs.z().edit().putString("gmp_app_id", currentGmpAppId).apply();
                 // Under the p1 flag the stored admob_app_id is always set to null.
                 String admobAppId = !config.H(null, appIdCheckFlag) ? appMeasurement.o().z() : null;
                 prefs.t();
-                SharedPreferences.Editor edit4 = prefs.z().edit();
-                edit4.putString("admob_app_id", admobAppId);
-                edit4.apply();
+                prefs.z().edit().putString("admob_app_id", admobAppId).apply();
             }
             // Without analytics storage consent, the cached id is dropped before it is published
             // to the consent manager.
@@ -505,8 +490,7 @@ public final class DispatchRunnable implements Runnable {
                 cachedId.h(null);
             }
             n5.r1_2.g(consentManager);
-            String cachedIdValue = cachedId.g();
-            consentManager.l.set(cachedIdValue);
+            consentManager.l.set(cachedId.g());
             try {
                 collectionState.a.a.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
             }
@@ -599,9 +583,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2:
-                // Priority 10 is Android's background thread priority, set on this thread before
-                // the wrapped runnable runs.
-                android.os.Process.setThreadPriority(10);
+                // The background priority is set on this thread before the wrapped runnable runs.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.target).run();
                 return;
             case 3: {
@@ -789,7 +772,7 @@ public final class DispatchRunnable implements Runnable {
                 n5.u2_2 consentManager2 = (n5.u2_2) this.target;
                 consentManager2.t();
                 // Below API 30 the trigger list is ignored entirely.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     List triggers = (List) this.payload;
                     n5.g1_2 prefs2 = consentManager2.a.m;
                     n5.r1_2.e(prefs2);
@@ -867,9 +850,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean higherPrecedence = n5.d2_2.l(newConsent.a, storedConsent.a);
                 n5.x0_2 logger = appMeasurement17.n;
                 if (higherPrecedence) {
-                    SharedPreferences.Editor edit5 = prefs4.z().edit();
-                    edit5.putString("dma_consent_settings", newConsent.b);
-                    edit5.apply();
+                    prefs4.z().edit().putString("dma_consent_settings", newConsent.b).apply();
                     n5.r1_2.j(logger);
                     logger.s.b(newConsent, "Setting DMA consent(FE)");
                     n5.r1_2 appMeasurement18 = consentHolder2.a;
@@ -893,8 +874,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 else {
                     n5.r1_2.j(logger);
-                    Integer proposedSource = newConsent.a;
-                    logger.q.b(proposedSource, "Lower precedence consent source ignored, proposed source");
+                    logger.q.b(newConsent.a, "Lower precedence consent source ignored, proposed source");
                 }
                 return;
             }
@@ -1023,9 +1003,7 @@ public final class DispatchRunnable implements Runnable {
                 // A count mismatch is only logged. The controller is still marked initialized.
                 if (appService.w != appService.x) {
                     n5.x0_2 logger = appService.f();
-                    Integer expected = appService.w;
-                    Integer initialized = appService.x;
-                    logger.f.c("Not all upload components initialized", expected, initialized);
+                    logger.f.c("Not all upload components initialized", appService.w, appService.x);
                 }
                 appService.r.set(true);
                 appService.f().s.a("UploadController is now fully initialized");
@@ -1050,8 +1028,7 @@ public final class DispatchRunnable implements Runnable {
                         if (rowsDeleted > 0) {
                             n5.x0_2 logger = storeMeasurement.n;
                             n5.r1_2.j(logger);
-                            Integer deletedCount = rowsDeleted;
-                            logger.s.b(deletedCount, "Deleted stale trigger uris. rowsDeleted");
+                            logger.s.b(rowsDeleted, "Deleted stale trigger uris. rowsDeleted");
                         }
                     }
                 }
@@ -1138,7 +1115,6 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                         if (filePicker.e.equals("dir")) {
-                            int sdkInt = Build.VERSION.SDK_INT;
                             Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri,
                                     DocumentsContract.getTreeDocumentId(uri));
                             Log.d("FilePickerDelegate", "[SingleFilePick] File URI:" + documentUri.toString());
@@ -1148,7 +1124,7 @@ public final class DispatchRunnable implements Runnable {
                             // "downloads" gives the public Downloads folder, ids starting "msd:"
                             // or "msf:" are resolved through lc.e_2.T, and "raw:" uses the text
                             // after the first colon. Any other id gives null.
-                            if (sdkInt < 30 && "com.android.providers.downloads.documents".equals(documentUri.getAuthority())) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && "com.android.providers.downloads.documents".equals(documentUri.getAuthority())) {
                                 String docId = DocumentsContract.getDocumentId(documentUri);
                                 path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                                         .getPath();
@@ -1176,7 +1152,7 @@ public final class DispatchRunnable implements Runnable {
                                 path = null;
                                 // Look up the mount path of the volume named in the tree URI.
                                 try {
-                                    StorageManager storageManager = (StorageManager) activity.getSystemService("storage");
+                                    StorageManager storageManager = (StorageManager) activity.getSystemService(Context.STORAGE_SERVICE);
                                     Class storageVolumeClass = Class.forName("android.os.storage.StorageVolume");
                                     Method getVolumeList = storageManager.getClass().getMethod("getVolumeList");
                                     Method getUuid = storageVolumeClass.getMethod("getUuid");
@@ -1261,7 +1237,7 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                         ArrayList selectedItems;
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             selectedItems = c.s_2.o(extras);
                         }
                         else {
@@ -1293,8 +1269,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 26: {
                 tb.p_2 listener = ((db.f_2) this.payload).b;
-                Object value2 = this.target;
-                listener.c(value2);
+                listener.c(this.target);
                 return;
             }
             case 27:
@@ -1312,13 +1287,7 @@ public final class DispatchRunnable implements Runnable {
                 long doubledValue = Math.max(2L * currentValue, currentValue);
                 rc.m_2 backoff = backoffState.b;
                 if (backoff.b.compareAndSet(currentValue, doubledValue)) {
-                    Logger logger = rc.m_2.c;
-                    Level level = Level.WARNING;
-                    Object[] params = new Object[2];
-                    Long newValue = doubledValue;
-                    params[0] = backoff.a;
-                    params[1] = newValue;
-                    logger.log(level, "Increased {0} to {1}", params);
+                    rc.m_2.c.log(Level.WARNING, "Increased {0} to {1}", new Object[]{backoff.a, doubledValue});
                 }
                 return;
             }

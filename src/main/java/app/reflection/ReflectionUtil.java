@@ -1,11 +1,8 @@
 package app.reflection;
 
-import app.reflectaccess.ReflectionAccessor;
 import java.lang.reflect.Constructor;
 
 public class ReflectionUtil {
-    public static final ReflectionAccessor accessor = new ReflectionAccessor();
-
     /** e.g. "a.B(int, String)". */
     public static String describe(Constructor constructor) {
         StringBuilder s = new StringBuilder(constructor.getDeclaringClass().getName()).append('(');

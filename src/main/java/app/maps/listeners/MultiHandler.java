@@ -52,7 +52,6 @@ import app.observers.Observer;
 import app.payloads.Payload;
 import app.providers.TargetProvider;
 import app.reflect.ObjectFactory;
-import app.reflectaccess.ReflectionAccessor;
 import app.reflection.ReflectionUtil;
 import app.remote.RemoteObjectHandle;
 import app.rx.Emitter;
@@ -357,8 +356,7 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
         } catch (IOException exception) {
         }
 
-        String result = writer.toString();
-        return result;
+        return writer.toString();
     }
 
     public final void writeJsonTo(Object value, Writer writer) throws IOException {
@@ -387,8 +385,7 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
 
     public MultiHandler(Context context) {
         this.type = 21;
-        // Mode 0 is MODE_PRIVATE.
-        this.delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.delegate = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File noBackupDir = ContextHelper.getNoBackupFilesDir(context);
         File marker = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         // The marker file lives in the no-backup directory, so its absence while preferences hold
@@ -422,9 +419,8 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
     }
 
     public void writeDouble(int fieldNumber, double value) throws IOException {
-        u_2 output = (u_2) delegate;
         // Raw bits keep NaN payloads unchanged; the value is written as a fixed 64-bit field.
-        output.x0(fieldNumber, Double.doubleToRawLongBits(value));
+        ((u_2) delegate).x0(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public void writeSFixed32(int fieldNumber, int value) throws IOException {
@@ -440,9 +436,8 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
     }
 
     public void writeFloat(float value, int fieldNumber) throws IOException {
-        u_2 output = (u_2) delegate;
         // Float is written as a fixed 32-bit field from its raw bits.
-        output.v0(fieldNumber, Float.floatToRawIntBits(value));
+        ((u_2) delegate).v0(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public void writeGroupField(int fieldNumber, x1_2 schema, Object value) throws IOException {
@@ -479,13 +474,13 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
                 Type type = (Type) this.delegate;
                 // EnumSet needs its element type, so a raw EnumSet type is rejected.
                 if (!(type instanceof ParameterizedType)) {
-                    throw new JsonFailure("Invalid EnumSet type: " + ((Type) this.delegate).toString(), 5);
+                    throw new JsonFailure("Invalid EnumSet type: " + type.toString(), 5);
                 }
                 Type elementType = ((ParameterizedType)type).getActualTypeArguments()[0];
                 if (elementType instanceof Class) {
                     object = EnumSet.noneOf((Class)elementType);
                 } else {
-                    throw new JsonFailure("Invalid EnumSet type: " + ((Type) this.delegate).toString(), 5);
+                    throw new JsonFailure("Invalid EnumSet type: " + type.toString(), 5);
                 }
                 return object;
             default:
@@ -498,7 +493,6 @@ public final class MultiHandler implements zzr, NetworkCallback, Continuation, E
                     // reflective wrapper.
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describe((Constructor)this.delegate) + "' with no args", exception.getCause());
                 } catch (IllegalAccessException exception) {
-                    ReflectionAccessor accessor = ReflectionUtil.accessor;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", exception);
                 }
                 return object;

@@ -1,4 +1,0 @@
-package app.reflectaccess;
-
-public class ReflectionAccessor {
-}
