@@ -1,19 +1,18 @@
 package app.norleria;
 
-import com.google.android.gms.common.api.h_2;
-import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.auth.zzal;
 
 public abstract class NorleRiaApi {
 
-    public static final i_2 API;
+    public static final Api API;
 
     static {
-        h_2 clientKey = new h_2();
+        Api.ClientKey clientKey = new Api.ClientKey();
         NorleRiaClientBuilder clientBuilder = new NorleRiaClientBuilder(0);
         // The name string identifies this API when registering; client builder and key are bound
         // here once.
-        API = new i_2("NorleRia.API", clientBuilder, clientKey);
+        API = new Api("NorleRia.API", clientBuilder, clientKey);
         // Instance is created at class load and not kept.
         new zzal();
     }

@@ -1,8 +1,8 @@
 package app.norleria;
 
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 
-final class NorleRiaClientBuilder extends a_2 {
+final class NorleRiaClientBuilder extends Api.AbstractClientBuilder {
     final int a;
 
     NorleRiaClientBuilder(int a) {

@@ -8,8 +8,9 @@ public class NorleRiaApiTest {
 
     @Test
     public void apiHoldsItsNameBuilderAndKey() {
-        assertEquals("NorleRia.API", NorleRiaApi.API.name);
-        assertEquals(0, ((NorleRiaClientBuilder) NorleRiaApi.API.builder).a);
-        assertNotNull(NorleRiaApi.API.key);
+        // zad(), zaa() and zab() are Play services' own accessors for the name, builder and key
+        assertEquals("NorleRia.API", NorleRiaApi.API.zad());
+        assertEquals(0, ((NorleRiaClientBuilder) NorleRiaApi.API.zaa()).a);
+        assertNotNull(NorleRiaApi.API.zab());
     }
 }
