@@ -2,6 +2,7 @@
 package n5;
 
 import android.content.Context;
+import com.google.android.gms.common.wrappers.Wrappers;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class r1_2 implements z1_2 {
@@ -58,7 +59,7 @@ public class r1_2 implements z1_2 {
     // uploading needs measurement on, both permissions and the receiver and service (or an exemption)
     public boolean c() {
         return a() && q.j0("android.permission.INTERNET") && q.j0("android.permission.ACCESS_NETWORK_STATE")
-                && (a5.d_2.a(a).d() || l.w() || u4_2.q0(a) && u4_2.r0(a));
+                && (Wrappers.packageManager(a).isCallerInstantApp() || l.w() || u4_2.q0(a) && u4_2.r0(a));
     }
 
     public o0_2 o() {

@@ -23,6 +23,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.internal.measurement.zzcy;
 import com.google.android.gms.internal.measurement.zzdb;
 import com.google.android.gms.internal.measurement.zzdh;
@@ -399,9 +400,9 @@ public final class DispatchRunnable implements Runnable {
                     errorLog.a("App is missing ACCESS_NETWORK_STATE permission");
                 }
                 Context context = appMeasurement.a;
-                // Receiver and service registration is checked only when both a5.d_2.d() and
-                // config.w() are false.
-                if (!a5.d_2.a(context).d() && !config.w()) {
+                // Receiver and service registration is checked only when the caller is no instant app
+                // and config.w() is false.
+                if (!Wrappers.packageManager(context).isCallerInstantApp() && !config.w()) {
                     if (!u4_2.q0(context)) {
                         n5.r1_2.j(logger);
                         errorLog.a("AppMeasurementReceiver not registered/enabled");
@@ -1238,7 +1239,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         ArrayList selectedItems;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            selectedItems = c.s_2.o(extras);
+                            selectedItems = extras.getParcelableArrayList("selectedItems", Parcelable.class);
                         }
                         else {
                             selectedItems = extras.getParcelableArrayList("selectedItems");
