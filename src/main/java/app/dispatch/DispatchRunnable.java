@@ -23,6 +23,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.internal.measurement.zzcy;
 import com.google.android.gms.internal.measurement.zzdb;
@@ -223,7 +225,7 @@ public final class DispatchRunnable implements Runnable {
                 filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
             }
             b3.c_2 receiver = new b3.c_2(collectionState.a);
-            c0.h_2.registerReceiver(stateMeasurement.a, receiver, filter, Context.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(stateMeasurement.a, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
             n5.x0_2 stateLogger = stateMeasurement.n;
             n5.r1_2.j(stateLogger);
             stateLogger.r.a("Registered app receiver");
