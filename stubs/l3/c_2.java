@@ -1,11 +1,11 @@
-// Stand-in for a toString helper: a name and a list of e2_2 value nodes, f the last.
+// Stand-in for a toString helper: a name and a list of value nodes, f the last.
 package l3;
 
-import app.dispatch.e2_2;
+import app.dispatch.ValueHolder;
 
 public class c_2 {
     public final String a;
-    public final e2_2 e = new e2_2();
+    public final ValueHolder e = new ValueHolder();
     public Object f = e;
 
     public c_2(String name) {
@@ -15,7 +15,7 @@ public class c_2 {
     @Override
     public String toString() {
         StringBuilder s = new StringBuilder(a).append('{');
-        for (e2_2 n = e.d; n != null; n = n.d) s.append(n.c).append(n.d != null ? ", " : "");
+        for (ValueHolder n = e.next; n != null; n = n.next) s.append(n.value).append(n.next != null ? ", " : "");
         return s.append('}').toString();
     }
 }

@@ -559,30 +559,30 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 // Closes the presenter's menu through its callback. The popup is shown only if the
                 // anchor view is still attached to a window.
-                l_2 presenter = (l_2) this.payload;
-                l.m_2 menu = presenter.c;
+                MenuPresenter presenter = (MenuPresenter) this.payload;
+                l.m_2 menu = presenter.menu;
                 if (menu != null) {
                     l.k_2 callback = menu.e;
                     if (callback != null) {
                         callback.r(menu);
                     }
                 }
-                View menuView = presenter.l;
+                View menuView = presenter.menuView;
                 if (menuView != null && menuView.getWindowToken() != null) {
-                    l.q_2 popup = (g_2) this.target;
+                    l.q_2 popup = (OverflowPopup) this.target;
                     // A popup already showing is just recorded. An unshown one is shown at 0,0,
-                    // but only when its f is non-null. Either way y is cleared.
+                    // but only when its f is non-null. Either way the pending post is cleared.
                     if (!popup.b()) {
                         if (popup.f != null) {
                             popup.d(0, 0, false, false);
-                            presenter.w = (g_2) this.target;
+                            presenter.popup = (OverflowPopup) this.target;
                         }
                     }
                     else {
-                        presenter.w = (g_2) this.target;
+                        presenter.popup = (OverflowPopup) this.target;
                     }
                 }
-                presenter.y = null;
+                presenter.pendingPost = null;
                 return;
             }
             case 2:
@@ -1304,10 +1304,10 @@ public final class DispatchRunnable implements Runnable {
             case 23: {
                 l3.c_2 helper = lc.e_2.m1(this);
                 v3.q_2 callback = (v3.q_2) this.payload;
-                e2_2 valueHolder = new e2_2();
-                ((e2_2) helper.f).d = valueHolder;
+                ValueHolder valueHolder = new ValueHolder();
+                ((ValueHolder) helper.f).next = valueHolder;
                 helper.f = valueHolder;
-                valueHolder.c = callback;
+                valueHolder.value = callback;
                 return helper.toString();
             }
             default:

@@ -85,20 +85,20 @@ public class DispatchRunnableTest {
     public void kind0ClosesMenuAndShowsPopup() {
         View anchor = new View(act);
         act.setContentView(anchor);
-        l_2 p = new l_2();
-        p.c = new l.m_2();
+        MenuPresenter p = new MenuPresenter();
+        p.menu = new l.m_2();
         var closed = new ArrayList<>();
-        p.c.e = closed::add;
-        p.l = anchor;
-        p.y = "pending";
-        g_2 popup = new g_2();
+        p.menu.e = closed::add;
+        p.menuView = anchor;
+        p.pendingPost = "pending";
+        OverflowPopup popup = new OverflowPopup();
         popup.f = anchor;
         popup.a = new PopupWindow(new View(act), 10, 10);
         run(0, p, popup);
-        assertEquals(List.of(p.c), closed);
+        assertEquals(List.of(p.menu), closed);
         assertTrue(popup.b());
-        assertSame(popup, p.w);
-        assertNull(p.y);
+        assertSame(popup, p.popup);
+        assertNull(p.pendingPost);
     }
 
     @Test
@@ -235,13 +235,13 @@ public class DispatchRunnableTest {
     // Branches
     @Test
     public void kind0SkipsPopupWithoutAnchorOrWindow() {
-        l_2 p = new l_2();
-        p.l = new View(act);
-        g_2 popup = new g_2();
+        MenuPresenter p = new MenuPresenter();
+        p.menuView = new View(act);
+        OverflowPopup popup = new OverflowPopup();
         run(0, p, popup);
-        act.setContentView(p.l);
+        act.setContentView(p.menuView);
         run(0, p, popup);
-        assertNull(p.w);
+        assertNull(p.popup);
     }
 
     @Test
