@@ -758,8 +758,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                n5.r1_2 appMeasurement11 = ((n5.u2_2) this.target).a;
-                n5.o0_2 eventManager = appMeasurement11.o();
+                n5.r1_2 appMeasurement = ((n5.u2_2) this.target).a;
+                n5.o0_2 eventManager = appMeasurement.o();
                 String newValue = (String) this.payload;
                 String currentValue = eventManager.w;
                 // Going from null to a value does not count as a change. Only replacing a
@@ -767,19 +767,19 @@ public final class DispatchRunnable implements Runnable {
                 boolean changed = currentValue != null && !currentValue.equals(newValue);
                 eventManager.w = newValue;
                 if (changed) {
-                    appMeasurement11.o().C();
+                    appMeasurement.o().C();
                 }
                 return;
             }
             case 12: {
-                n5.u2_2 consentManager2 = (n5.u2_2) this.target;
-                consentManager2.t();
+                n5.u2_2 consentManager = (n5.u2_2) this.target;
+                consentManager.t();
                 // Below API 30 the trigger list is ignored entirely.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     List triggers = (List) this.payload;
-                    n5.g1_2 prefs2 = consentManager2.a.m;
-                    n5.r1_2.e(prefs2);
-                    SparseArray lastTimestamps = prefs2.A();
+                    n5.g1_2 prefs = consentManager.a.m;
+                    n5.r1_2.e(prefs);
+                    SparseArray lastTimestamps = prefs.A();
                     for (c4_2 triggerRecord : (List<c4_2>) triggers) {
                         int source = triggerRecord.c;
                         // A trigger is skipped if its source already has a stored timestamp at or
@@ -787,9 +787,9 @@ public final class DispatchRunnable implements Runnable {
                         if (lastTimestamps.contains(source) && (Long) lastTimestamps.get(source) >= triggerRecord.b) {
                             continue;
                         }
-                        consentManager2.S().add(triggerRecord);
+                        consentManager.S().add(triggerRecord);
                     }
-                    consentManager2.H();
+                    consentManager.H();
                 }
                 return;
             }
@@ -797,18 +797,18 @@ public final class DispatchRunnable implements Runnable {
                 k0.d_2 consentHolder = (n5.u2_2) this.payload;
                 y3_2 sessionTracker = consentHolder.a.p;
                 n5.r1_2.g(sessionTracker);
-                n5.r1_2 appMeasurement15 = sessionTracker.a;
-                n5.g1_2 prefs3 = appMeasurement15.m;
-                n5.r1_2.e(prefs3);
+                n5.r1_2 appMeasurement = sessionTracker.a;
+                n5.g1_2 prefs = appMeasurement.m;
+                n5.r1_2.e(prefs);
                 Long sessionId;
-                if (!prefs3.B().k(n5.c2_2.ANALYTICS_STORAGE)) {
-                    n5.x0_2 logger = appMeasurement15.n;
+                if (!prefs.B().k(n5.c2_2.ANALYTICS_STORAGE)) {
+                    n5.x0_2 logger = appMeasurement.n;
                     n5.r1_2.j(logger);
                     logger.p.a("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 }
                 else {
-                    n5.g1_2 sessionPrefs = appMeasurement15.m;
+                    n5.g1_2 sessionPrefs = appMeasurement.m;
                     n5.r1_2.e(sessionPrefs);
                     if (!sessionPrefs.D(System.currentTimeMillis()) && sessionPrefs.w.a() != 0L) {
                         sessionId = sessionPrefs.w.a();
@@ -818,9 +818,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 if (sessionId != null) {
-                    n5.r1_2 appMeasurement16 = consentHolder.a;
+                    n5.r1_2 holderMeasurement = consentHolder.a;
                     zzcy sessionCallback = (zzcy) this.target;
-                    u4_2 utils = appMeasurement16.q;
+                    u4_2 utils = holderMeasurement.q;
                     n5.r1_2.e(utils);
                     utils.U(sessionCallback, sessionId);
                 }
@@ -840,25 +840,25 @@ public final class DispatchRunnable implements Runnable {
                 ((n5.u2_2) this.payload).Q((Boolean) this.target, true);
                 return;
             case 15: {
-                k0.d_2 consentHolder2 = (n5.u2_2) this.payload;
-                n5.r1_2 appMeasurement17 = consentHolder2.a;
-                n5.g1_2 prefs4 = appMeasurement17.m;
-                n5.r1_2.e(prefs4);
-                prefs4.t();
-                prefs4.t();
-                n5.q_2 storedConsent = n5.q_2.b(prefs4.z().getString("dma_consent_settings", null));
+                k0.d_2 consentHolder = (n5.u2_2) this.payload;
+                n5.r1_2 appMeasurement = consentHolder.a;
+                n5.g1_2 prefs = appMeasurement.m;
+                n5.r1_2.e(prefs);
+                prefs.t();
+                prefs.t();
+                n5.q_2 storedConsent = n5.q_2.b(prefs.z().getString("dma_consent_settings", null));
                 n5.q_2 newConsent = (n5.q_2) this.target;
                 // The new DMA consent is stored and sent only if d2_2.l accepts its source over
                 // the stored one. Otherwise it is logged and dropped.
                 boolean higherPrecedence = n5.d2_2.l(newConsent.a, storedConsent.a);
-                n5.x0_2 logger = appMeasurement17.n;
+                n5.x0_2 logger = appMeasurement.n;
                 if (higherPrecedence) {
-                    prefs4.z().edit().putString("dma_consent_settings", newConsent.b).apply();
+                    prefs.z().edit().putString("dma_consent_settings", newConsent.b).apply();
                     n5.r1_2.j(logger);
                     logger.s.b(newConsent, "Setting DMA consent(FE)");
-                    n5.r1_2 appMeasurement18 = consentHolder2.a;
-                    boolean serviceSupportsConsent = appMeasurement18.s().F();
-                    q3_2 serviceClient = appMeasurement18.s();
+                    n5.r1_2 holderMeasurement = consentHolder.a;
+                    boolean serviceSupportsConsent = holderMeasurement.s().F();
+                    q3_2 serviceClient = holderMeasurement.s();
                     // Services that support consent get the h3_2 task. Otherwise m3_2 is sent with
                     // a fresh app entry, and only when E() is true.
                     if (serviceSupportsConsent) {
@@ -882,20 +882,20 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 16: {
-                n5.u2_2 consentManager3 = ((AppMeasurementDynamiteService) this.payload).a.u;
-                n5.r1_2.g(consentManager3);
+                n5.u2_2 consentManager = ((AppMeasurementDynamiteService) this.payload).a.u;
+                n5.r1_2.g(consentManager);
                 v3.q_2 interceptor = (v3.q_2) this.target;
-                consentManager3.t();
-                consentManager3.u();
+                consentManager.t();
+                consentManager.u();
                 // A null interceptor always clears d. A different non-null one fails the check
                 // unless none is currently set.
                 if (interceptor != null) {
-                    n5.f2_2 currentInterceptor = consentManager3.d;
+                    n5.f2_2 currentInterceptor = consentManager.d;
                     if (interceptor != currentInterceptor) {
                         c7.u1_2.k("EventInterceptor already set.", currentInterceptor == null);
                     }
                 }
-                consentManager3.d = interceptor;
+                consentManager.d = interceptor;
                 return;
             }
             case 17: {
@@ -1059,16 +1059,16 @@ public final class DispatchRunnable implements Runnable {
                     listenerWrapper.q(e);
                     return;
                 }
-                n5.u2_2 consentManager4 = (n5.u2_2) listenerWrapper.c;
-                consentManager4.t();
+                n5.u2_2 consentManager = (n5.u2_2) listenerWrapper.c;
+                consentManager.t();
                 listenerWrapper.t();
-                consentManager4.n = false;
-                consentManager4.o = 1;
-                n5.x0_2 logger = consentManager4.a.n;
+                consentManager.n = false;
+                consentManager.o = 1;
+                n5.x0_2 logger = consentManager.a.n;
                 n5.r1_2.j(logger);
                 String triggerUri = ((c4_2) listenerWrapper.b).a;
                 logger.r.b(triggerUri, "Successfully registered trigger URI");
-                consentManager4.H();
+                consentManager.H();
                 return;
             }
             case 24: {
