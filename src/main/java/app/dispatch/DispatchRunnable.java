@@ -25,6 +25,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.internal.measurement.zzcy;
 import com.google.android.gms.internal.measurement.zzdb;
@@ -947,7 +948,7 @@ public final class DispatchRunnable implements Runnable {
                 measurementState2.d = null;
                 // Error code 7777 under the o1 flag schedules a delayed retry after Y milliseconds
                 // on a one-thread pool created lazily. Any other case calls I() at once.
-                if (measurementState2.a.l.H(null, n5.h0_2.o1) && ((s4.b_2) this.target).b == 7777) {
+                if (measurementState2.a.l.H(null, n5.h0_2.o1) && ((ConnectionResult) this.target).getErrorCode() == 7777) {
                     if (measurementState2.l == null) {
                         measurementState2.l = Executors.newScheduledThreadPool(1);
                     }

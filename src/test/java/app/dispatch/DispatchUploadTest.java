@@ -11,6 +11,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.RemoteException;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.measurement.zzcy;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import java.io.IOException;
@@ -128,13 +129,13 @@ public class DispatchUploadTest {
 
     @Test
     public void k19ReconnectsAtOnceOrLaterOnError7777() throws Exception {
-        run(19, new p3_2(sc), new s4.b_2(7777));
+        run(19, new p3_2(sc), new ConnectionResult(7777));
         assertNotNull(sc.d);
         h0_2.o1.b = true;
         h0_2.Y.b = 10L;
         try {
-            run(19, new p3_2(sc), new s4.b_2(1));
-            run(19, new p3_2(sc), new s4.b_2(7777));
+            run(19, new p3_2(sc), new ConnectionResult(1));
+            run(19, new p3_2(sc), new ConnectionResult(7777));
             assertEquals(2, sc.i);
             sc.l.shutdown();
             sc.l.awaitTermination(5, TimeUnit.SECONDS);
