@@ -232,7 +232,6 @@ public class DispatchRunnableTest {
         assertEquals("DispatchRunnable{" + cb + "}", new DispatchRunnable(23, cb, null).toString());
     }
 
-    // Branches
     @Test
     public void kind0SkipsPopupWithoutAnchorOrWindow() {
         MenuPresenter p = new MenuPresenter();
