@@ -857,9 +857,8 @@ public final class DispatchRunnable implements Runnable {
                     prefs.z().edit().putString("dma_consent_settings", newConsent.b).apply();
                     n5.r1_2.j(logger);
                     logger.s.b(newConsent, "Setting DMA consent(FE)");
-                    n5.r1_2 holderMeasurement = consentHolder.a;
-                    boolean serviceSupportsConsent = holderMeasurement.s().F();
-                    q3_2 serviceClient = holderMeasurement.s();
+                    boolean serviceSupportsConsent = appMeasurement.s().F();
+                    q3_2 serviceClient = appMeasurement.s();
                     // Services that support consent get the h3_2 task. Otherwise m3_2 is sent with
                     // a fresh app entry, and only when E() is true.
                     if (serviceSupportsConsent) {
